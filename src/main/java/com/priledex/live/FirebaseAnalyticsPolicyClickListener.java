@@ -1,0 +1,23 @@
+package com.priledex.live;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+class FirebaseAnalyticsPolicyClickListener implements View.OnClickListener {
+
+	final PrivacyActivity activity;
+
+	FirebaseAnalyticsPolicyClickListener(PrivacyActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Reuses the activity's shared Intent i. The data and action are overwritten on every
+		// click before it is started.
+		activity.i.setData(Uri.parse("https://firebase.google.com/policies/analytics"));
+		activity.i.setAction(Intent.ACTION_VIEW);
+		activity.startActivity(activity.i);
+	}
+}
