@@ -1,0 +1,9 @@
+/*
+ * Stand-in for AppLovin MAX's MaxError (see com.applovin.sdk.AppLovinSdk).
+ */
+package com.applovin.mediation;
+
+public interface MaxError {
+
+    String getMessage();
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for ExoPlayer 2.9's ExoPlayerFactory (see SimpleExoPlayer).
+ */
+package com.google.android.exoplayer2;
+
+import android.content.Context;
+
+public final class ExoPlayerFactory {
+
+    private ExoPlayerFactory() {
+    }
+
+    public static SimpleExoPlayer newSimpleInstance(Context context) {
+        return new SimpleExoPlayer();
+    }
+}
