@@ -26,13 +26,8 @@ public class DatabaseReference {
         return listener;
     }
 
-    public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        database.addValueEventListener(this, listener, false);
-        return listener;
-    }
-
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
-        database.addValueEventListener(this, listener, true);
+        database.addListenerForSingleValueEvent(this, listener);
     }
 
     public void setValue(Object value) {

@@ -22,10 +22,8 @@ public class FirebaseDatabase {
 
     private final Application app;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final List<DatabaseReference> childWatchers = new ArrayList<>();
+    private final List<String> watchedPaths = new ArrayList<>();
     private final List<ChildEventListener> childListeners = new ArrayList<>();
-    private final List<DatabaseReference> valueWatchers = new ArrayList<>();
-    private final List<ValueEventListener> valueListeners = new ArrayList<>();
     private Object root;
 
     private FirebaseDatabase(Application app) {
@@ -50,7 +48,7 @@ public class FirebaseDatabase {
     }
 
     synchronized void addChildEventListener(DatabaseReference ref, ChildEventListener listener) {
-        childWatchers.add(ref);
+        watchedPaths.add(ref.path);
         childListeners.add(listener);
         String previous = null;
         for (DataSnapshot child : snapshot(ref.path).getChildren()) {
@@ -59,11 +57,7 @@ public class FirebaseDatabase {
         }
     }
 
-    synchronized void addValueEventListener(DatabaseReference ref, ValueEventListener listener, boolean once) {
-        if (!once) {
-            valueWatchers.add(ref);
-            valueListeners.add(listener);
-        }
+    synchronized void addListenerForSingleValueEvent(DatabaseReference ref, ValueEventListener listener) {
         DataSnapshot now = snapshot(ref.path);
         main.post(() -> listener.onDataChange(now));
     }
@@ -72,8 +66,8 @@ public class FirebaseDatabase {
     synchronized void write(String path, Object value) {
         Object before = root;
         root = withValue(root, DatabaseReference.split(path), 0, copy(value));
-        for (int n = 0; n < childWatchers.size(); n++) {
-            String watched = childWatchers.get(n).path;
+        for (int n = 0; n < watchedPaths.size(); n++) {
+            String watched = watchedPaths.get(n);
             DataSnapshot old = new DataSnapshot(null, valueAt(before, watched));
             DataSnapshot now = snapshot(watched);
             for (DataSnapshot gone : old.getChildren()) {
@@ -88,12 +82,6 @@ public class FirebaseDatabase {
                     post(childListeners.get(n), was, child, previous);
                 }
                 previous = child.getKey();
-            }
-        }
-        for (int n = 0; n < valueWatchers.size(); n++) {
-            String watched = valueWatchers.get(n).path;
-            if (!Objects.equals(valueAt(before, watched), valueAt(root, watched))) {
-                addValueEventListener(valueWatchers.get(n), valueListeners.get(n), true);
             }
         }
     }

@@ -32,7 +32,7 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onAdFailedToLoad(new LoadAdError(3, "No ad network in this build"));
+                listener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }
