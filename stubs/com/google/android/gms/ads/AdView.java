@@ -16,7 +16,13 @@ public class AdView extends View {
     public AdView(Context context) {
         super(context);
         setBackgroundColor(0xFFBDBDBD);
-        setMinimumHeight(50);
+    }
+
+    /** A banner's strip: the width it is given, 50dp high. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = Math.round(50 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     public void setAdSize(AdSize size) {
