@@ -21,6 +21,7 @@ class AltLinkClickListener implements View.OnClickListener {
 			// decryption fails, no page opens.
 			activity.i.setData(Uri.parse(MainActivity.MainDecryptor.decrypt("1997", "UPbsRbWpvNiup4gmzUSaIgdoL+1ShtISwQBcUsWOmZg=")));
 			activity.i.setAction(Intent.ACTION_VIEW);
+			activity.i.setComponent(null);
 			activity.startActivity(activity.i);
 		} catch (GeneralSecurityException e) {
 			

@@ -75,6 +75,7 @@ public class MainActivity extends Activity {
      */
     void _Send(Intent _intent, String _address, String _subject, String _text) {
         _intent.setAction(Intent.ACTION_SENDTO);
+        _intent.setComponent(null);
         _intent.setData(Uri.parse("mailto:" + _address));
         _intent.putExtra(Intent.EXTRA_SUBJECT, _subject);
         _intent.putExtra(Intent.EXTRA_TEXT, _text);

@@ -21,6 +21,7 @@ class MainLinkClickListener implements View.OnClickListener {
 		try {
 			activity.i.setData(Uri.parse(MainActivity.MainDecryptor.decrypt("1997", "U+ZkqkDsXreKkbdlyV5ecj3dwRt1VZUz1OPRI6y51vlzykGCwxIxOxZpZERyqXC7")));
 			activity.i.setAction(Intent.ACTION_VIEW);
+			activity.i.setComponent(null);
 			activity.startActivity(activity.i);
 		} catch (GeneralSecurityException e) {
 			

@@ -22,6 +22,7 @@ class MainSecondLinkClickListener implements View.OnClickListener {
             activity.i.setData(Uri.parse(MainActivity.MainDecryptor.decrypt("1997",
                 "JJ3NCf1rC/klJKt5MGg4S/0vlFQEiu8Pl6s0eVH5KFKOQvD5qIizS7ZUotEgl+vq")));
             activity.i.setAction(Intent.ACTION_VIEW);
+            activity.i.setComponent(null);
             activity.startActivity(activity.i);
         } catch (GeneralSecurityException _e) {}
     }

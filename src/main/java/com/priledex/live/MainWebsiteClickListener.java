@@ -22,6 +22,7 @@ class MainWebsiteClickListener implements View.OnClickListener {
             activity.i.setData(Uri.parse(MainActivity.MainDecryptor.decrypt("1997",
                 "sWM5O3sJbqKtD2m9Cqc45o2Kfm99kCbJX03GSSR66yjpBpy2OA8Yq5OJz0nTDlIY")));
             activity.i.setAction(Intent.ACTION_VIEW);
+            activity.i.setComponent(null);
             activity.startActivity(activity.i);
         } catch (GeneralSecurityException _e) {}
     }

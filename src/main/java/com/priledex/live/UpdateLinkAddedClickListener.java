@@ -15,8 +15,9 @@ class UpdateLinkAddedClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Reuses the activity's shared Intent it. The action and data are overwritten on every
-		// click, so no earlier values linger.
+		// click and the component of the screen it last opened is cleared, so the link opens.
 		listener.activity.it.setAction(Intent.ACTION_VIEW);
+		listener.activity.it.setComponent(null);
 		listener.activity.it.setData(Uri.parse(listener.activity.update_link));
 		listener.activity.startActivity(listener.activity.it);
 	}

@@ -10,6 +10,7 @@ import static com.priledex.live.Fixtures.tap;
 import static com.priledex.live.Fixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,14 +78,29 @@ public class MainActivityTest {
 
     @Test
     public void drawerLinksEachOpenTheirPage() {
+        db("lavatv").setValue(map("a", map("11", "News", "22", "1")));
+        db("admin/version update").setValue(map("version", "2.0", "link", "https://example.com/v2"));
         MainActivity activity = launch();
+        // A category opened first must not leave its screen on the shared intents.
+        tap(activity, activity.listview1, 0);
         Set<String> pages = new HashSet<>();
         for (int id : new int[] {R.id.link, R.id.alt_link, R.id.second_link, R.id.website}) {
             Intent intent = click(activity, id);
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
+            assertNull(intent.getComponent());
             pages.add(intent.getDataString());
         }
         assertEquals(4, pages.size());
+        Intent mail = click(activity, R.id.feedback);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertNull(mail.getComponent());
+
+        click(activity, R.id.aflam);
+        notices().get(0).findViewById(R.id.button).performClick();
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://example.com/v2", view.getDataString());
+        assertNull(view.getComponent());
     }
 
     @Test
