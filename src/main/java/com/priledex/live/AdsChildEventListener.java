@@ -47,7 +47,7 @@ class AdsChildEventListener implements ChildEventListener {
 
     /**
      * Changed events take the same path as added ones, with their own type indicator and ad
-     * listener.
+     * listener, after the banner already shown is removed.
      */
     @Override
     public void onChildChanged(DataSnapshot _param1, String _param2) {
@@ -55,6 +55,8 @@ class AdsChildEventListener implements ChildEventListener {
         final String _childKey = _param1.getKey();
         final HashMap<String, Object> _childValue = _param1.getValue(_childValueTypeIndicator);
         if (_childKey.equals("ads")) {
+            // The banner of the earlier settings gives way to the one they now ask for, if any.
+            activity.adsbarto.removeAllViews();
             if (_childValue.get("controlads").toString().equals("admob")) {
                 activity.admobads = _childValue.get("banneradmob").toString();
                 AdView adView = new AdView(activity);
@@ -77,15 +79,9 @@ class AdsChildEventListener implements ChildEventListener {
         final String _childKey = _param1.getKey();
         final HashMap<String, Object> _childValue = _param1.getValue(_childValueTypeIndicator);
         if (_childKey.equals("ads")) {
+            // Removed settings take their banner with them.
             if (_childValue.get("controlads").toString().equals("admob")) {
-                activity.admobads = _childValue.get("banneradmob").toString();
-                AdView adView = new AdView(activity);
-                adView.setAdSize(AdSize.SMART_BANNER);
-                adView.setAdUnitId(activity.admobads);
-                AdRequest adRequest = new AdRequest.Builder().build();
-                adView.loadAd(adRequest);
-                activity.adsbarto.addView(adView);
-                adView.setAdListener(new AdsRemovedAdListener(this));
+                activity.adsbarto.removeAllViews();
             }
         }
     }

@@ -67,8 +67,7 @@ class ExoplayerChildEventListener implements ChildEventListener {
     }
     
     /**
-     * A removed child still carries its last data, so controls and admobs keep those values rather
-     * than being cleared.
+     * A removed "ads" child clears controls and admobs, as they were before any settings came.
      */
     @Override
     public void onChildRemoved (DataSnapshot _param1) {
@@ -76,8 +75,8 @@ class ExoplayerChildEventListener implements ChildEventListener {
                     final String _childKey = _param1.getKey();
                     HashMap<String, Object> _childValue = _param1.getValue(_ind);
                     if (_childKey.equals("ads")) {
-                        activity.controls = _childValue.get("controlads").toString();
-                        activity.admobs = _childValue.get("interstitialadmob").toString();
+                        activity.controls = "";
+                        activity.admobs = "";
                     }
             
     }

@@ -22,6 +22,8 @@ public class Main1Activity extends Activity {
 
     Intent i = new Intent();
     ArrayList<HashMap<String, Object>> mpl = new ArrayList<>();
+    /** The database key of each entry of mpl, at the same index. */
+    ArrayList<String> keys = new ArrayList<>();
     GridView gridview1;
     TextView nodata;
     String id = "";

@@ -10,8 +10,8 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 /**
- * Adds grid entries from child events, keeping only children whose field "66" equals the
- * activity's id.
+ * Keeps the grid in step with child events (added, edited in place, removed), for the children
+ * whose field "66" equals the activity's id.
  */
 class Main1ChildEventListener implements ChildEventListener {
 
@@ -31,6 +31,7 @@ class Main1ChildEventListener implements ChildEventListener {
             // The comparison uses the string form, so a number stored there matches an id written
             // with the same digits.
             if (_childValue.get("66").toString().equals(activity.id)) {
+                activity.keys.add(_childKey);
                 activity.mpl.add(_childValue);
                 // Every matching event sets a new adapter, so the whole grid is rebuilt from the
                 // list.
@@ -53,7 +54,13 @@ class Main1ChildEventListener implements ChildEventListener {
         final HashMap<String, Object> _childValue = _param1.getValue(_childValueTypeIndicator);
         if (_childValue.containsKey("66")) {
             if (_childValue.get("66").toString().equals(activity.id)) {
-                activity.mpl.add(_childValue);
+                // An edited entry is replaced where it stands; a child that newly matches is added.
+                if (activity.keys.contains(_childKey)) {
+                    activity.mpl.set(activity.keys.indexOf(_childKey), _childValue);
+                } else {
+                    activity.keys.add(_childKey);
+                    activity.mpl.add(_childValue);
+                }
                 activity.gridview1.setAdapter(activity.new Main1ListAdapter(activity.mpl));
                 if (activity.mpl.size() > 0) {
                     activity.nodata.setVisibility(View.GONE);
@@ -76,7 +83,8 @@ class Main1ChildEventListener implements ChildEventListener {
         final HashMap<String, Object> _childValue = _param1.getValue(_childValueTypeIndicator);
         if (_childValue.containsKey("66")) {
             if (_childValue.get("66").toString().equals(activity.id)) {
-                activity.mpl.add(_childValue);
+                activity.mpl.remove(activity.keys.indexOf(_childKey));
+                activity.keys.remove(_childKey);
                 activity.gridview1.setAdapter(activity.new Main1ListAdapter(activity.mpl));
                 if (activity.mpl.size() > 0) {
                     activity.nodata.setVisibility(View.GONE);

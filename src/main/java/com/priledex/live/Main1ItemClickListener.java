@@ -1,5 +1,6 @@
 package com.priledex.live;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -21,8 +22,9 @@ class Main1ItemClickListener implements AdapterView.OnItemClickListener {
         final int _position = _param3;
         try {
             activity.i.setClass(activity.getApplicationContext(), ExoplayerActivity.class);
-            // Each extra is set only when its key exists; on the reused intent, a missing key
-            // leaves the value from an earlier click.
+            // Each extra is set only when its key exists; the reused intent's earlier extras are
+            // dropped first, so a missing key leaves none from an earlier click.
+            activity.i.replaceExtras(new Bundle());
             if (((HashMap) activity.mpl.get(_position)).containsKey("11")) {
                 activity.i.putExtra("TITLE", Main1Activity.Main1Decryptor.decrypt("ikaz1997", ((HashMap) activity.mpl.get(_position)).get("11").toString()));
             }

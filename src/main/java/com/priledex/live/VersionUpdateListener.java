@@ -170,8 +170,8 @@ class VersionUpdateListener implements ChildEventListener {
 	}
 
 	/**
-	 * Uses the last value of the removed child, so deleting the node still shows the dialog if
-	 * that value differed.
+	 * Keeps the last values of the removed child; with the node gone no update is asked for, so no
+	 * dialog is shown.
 	 */
 	@Override
 	public void onChildRemoved(DataSnapshot _param1) {
@@ -182,50 +182,6 @@ class VersionUpdateListener implements ChildEventListener {
 		if (_childKey.equals("version update")) {
 			activity.version = _childValue.get("version").toString();
 			activity.update_link = _childValue.get("link").toString();
-			if (activity.version.equals(activity.app_version)
-					|| activity.version.equals(activity.app_version)) {
-
-			} else {
-
-				{
-					AlertDialog dialog = new AlertDialog.Builder(activity)
-							.create();
-					View inflate = activity.getLayoutInflater().inflate(
-							R.layout.dialog, null);
-					dialog.getWindow().setBackgroundDrawableResource(
-							android.R.color.transparent);
-					dialog.setView(inflate);
-
-					LinearLayout bag = (LinearLayout) inflate
-							.findViewById(R.id.bag);
-					bag.setBackground(
-							new BagBackgroundRemoved(this).getIns(/* Corner Radius */
-									(int) 20, /* Background Color */
-									0xFFFFFFFF));
-					ImageView logos = (ImageView) inflate
-							.findViewById(R.id.logos);
-					logos.setElevation((int) 5);
-					TextView title = (TextView) inflate
-							.findViewById(R.id.title);
-					title.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/alfont.ttf"), 1);
-					TextView desc = (TextView) inflate.findViewById(R.id.desc);
-					desc.setTypeface(
-							Typeface.createFromAsset(activity.getAssets(), "fonts/poppins.ttf"), 1);
-					TextView textview1 = (TextView) inflate
-							.findViewById(R.id.textview1);
-					textview1.setTypeface(Typeface.createFromAsset(activity.getAssets(),
-							"fonts/alfont.ttf"), 1);
-					LinearLayout button = (LinearLayout) inflate
-							.findViewById(R.id.button);
-					button.setBackground(
-							new ButtonBackgroundRemoved(this).getIns(/* Corner Radius */
-									(int) 15, /* Background Color */
-									0xFFA80001));
-					button.setOnClickListener(new UpdateLinkRemovedClickListener(this));
-					dialog.setCancelable(false);
-					dialog.show();
-				}
-			}
 		}
 	}
 

@@ -114,5 +114,12 @@ public class ExoplayerActivityTest {
         activity.onBackPressed();
         assertNull(activity.mInterstitialAd);
         assertTrue(activity.isFinishing());
+
+        db("admin/ads").setValue(map("controlads", "admob", "banneradmob", "b", "interstitialadmob", "inter-1"));
+        activity = play("/live");
+        db("admin/ads").removeValue();
+        idle();
+        activity.onBackPressed();
+        assertNull(activity.mInterstitialAd);
     }
 }

@@ -2,6 +2,7 @@ package com.priledex.live;
 
 import static com.priledex.live.Fixtures.click;
 import static com.priledex.live.Fixtures.db;
+import static com.priledex.live.Fixtures.idle;
 import static com.priledex.live.Fixtures.map;
 import static com.priledex.live.Fixtures.start;
 import static com.priledex.live.Fixtures.tap;
@@ -49,6 +50,23 @@ public class Main1ActivityTest {
     }
 
     @Test
+    public void editedChannelReplacesItsCellAndRemovedOneLeaves() {
+        Main1Activity activity = open(0);
+        db("channels/c1/11").setValue("One HD");
+        idle();
+        assertEquals(2, activity.gridview1.getAdapter().getCount());
+        assertEquals("One HD", text(activity.gridview1, 0, R.id.textview1));
+        db("channels/c3").removeValue();
+        idle();
+        assertEquals(1, activity.gridview1.getAdapter().getCount());
+        assertEquals("One HD", text(activity.gridview1, 0, R.id.textview1));
+        assertEquals("One HD", tap(activity, activity.gridview1, 0).getStringExtra("TITLE"));
+        db("channels/c1").removeValue();
+        idle();
+        assertEquals(View.VISIBLE, activity.nodata.getVisibility());
+    }
+
+    @Test
     public void cellTapStartsThePlayerWithTheChannelsExtras() {
         Main1Activity activity = open(0);
         Intent intent = tap(activity, activity.gridview1, 1);
@@ -69,6 +87,13 @@ public class Main1ActivityTest {
         assertEquals(1, activity.adsbarto.getChildCount());
         assertTrue(activity.adsbarto.getChildAt(0) instanceof AdView);
         assertEquals("banner-1", activity.admobads);
+        db("admin/ads/banneradmob").setValue("banner-2");
+        idle();
+        assertEquals(1, activity.adsbarto.getChildCount());
+        assertEquals("banner-2", activity.admobads);
+        db("admin/ads").removeValue();
+        idle();
+        assertEquals(0, activity.adsbarto.getChildCount());
     }
 
     @Test

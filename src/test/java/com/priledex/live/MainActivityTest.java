@@ -165,6 +165,11 @@ public class MainActivityTest {
         idle();
         notice.findViewById(R.id.button).performClick();
         assertEquals("https://example.com/v3", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        int shown = notices().size();
+        db("admin/version update").removeValue();
+        idle();
+        assertEquals(shown, notices().size());
     }
 
     @Test
