@@ -47,57 +47,50 @@ class VersionUpdateListener implements ChildEventListener {
 			activity.update_link = _childValue.get("link").toString();
 			// The comparison is on exact text, so "1.0" and "1.00" count as different and produce
 			// the dialog.
-			if (activity.version.equals(activity.app_version)
-					|| activity.version.equals(activity.app_version)) {
+			if (!activity.version.equals(activity.app_version)) {
+				AlertDialog dialog = new AlertDialog.Builder(activity)
+						.create();
+				View inflate = activity.getLayoutInflater().inflate(
+						R.layout.dialog, null);
+				// The transparent window background lets the rounded corners of the bag
+				// drawable show instead of the default dialog frame.
+				dialog.getWindow().setBackgroundDrawableResource(
+						android.R.color.transparent);
+				dialog.setView(inflate);
 
-			} else {
-
-				{
-					AlertDialog dialog = new AlertDialog.Builder(activity)
-							.create();
-					View inflate = activity.getLayoutInflater().inflate(
-							R.layout.dialog, null);
-					// The transparent window background lets the rounded corners of the bag
-					// drawable show instead of the default dialog frame.
-					dialog.getWindow().setBackgroundDrawableResource(
-							android.R.color.transparent);
-					dialog.setView(inflate);
-
-					LinearLayout bag = (LinearLayout) inflate
-							.findViewById(R.id.bag);
-					bag.setBackground(
-							new BagBackgroundAdded(this).getIns(/* Corner Radius */
-									(int) 20, /* Background Color */
-									0xFFFFFFFF));
-					ImageView logos = (ImageView) inflate
-							.findViewById(R.id.logos);
-					logos.setElevation((int) 5);
-					TextView title = (TextView) inflate
-							.findViewById(R.id.title);
-					// A style of 1 is Typeface.BOLD, applied on top of the font loaded from
-					// assets.
-					title.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/alfont.ttf"), 1);
-					TextView desc = (TextView) inflate.findViewById(R.id.desc);
-					desc.setTypeface(
-							Typeface.createFromAsset(activity.getAssets(), "fonts/poppins.ttf"), 1);
-					TextView textview1 = (TextView) inflate
-							.findViewById(R.id.textview1);
-					textview1.setTypeface(Typeface.createFromAsset(activity.getAssets(),
-							"fonts/alfont.ttf"), 1);
-					LinearLayout button = (LinearLayout) inflate
-							.findViewById(R.id.button);
-					button.setBackground(
-							new ButtonBackgroundAdded(this).getIns(/* Corner Radius */
-									(int) 15, /* Background Color */
-									0xFFA80001));
-					// The link is read from the activity at click time, so a later change event
-					// also redirects a dialog that is already open.
-					button.setOnClickListener(new UpdateLinkAddedClickListener(this));
-					// Back presses and outside taps do not dismiss the dialog. The button opens
-					// the link but never dismisses the dialog either.
-					dialog.setCancelable(false);
-					dialog.show();
-				}
+				LinearLayout bag = inflate
+						.findViewById(R.id.bag);
+				bag.setBackground(
+						new BagBackgroundAdded(this).getIns(/* Corner Radius */
+								20, /* Background Color */
+								0xFFFFFFFF));
+				ImageView logos = inflate
+						.findViewById(R.id.logos);
+				logos.setElevation(5);
+				TextView title = inflate
+						.findViewById(R.id.title);
+				// The bold style is applied on top of the font loaded from assets.
+				title.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/alfont.ttf"), Typeface.BOLD);
+				TextView desc = inflate.findViewById(R.id.desc);
+				desc.setTypeface(
+						Typeface.createFromAsset(activity.getAssets(), "fonts/poppins.ttf"), Typeface.BOLD);
+				TextView textview1 = inflate
+						.findViewById(R.id.textview1);
+				textview1.setTypeface(Typeface.createFromAsset(activity.getAssets(),
+						"fonts/alfont.ttf"), Typeface.BOLD);
+				LinearLayout button = inflate
+						.findViewById(R.id.button);
+				button.setBackground(
+						new ButtonBackgroundAdded(this).getIns(/* Corner Radius */
+								15, /* Background Color */
+								0xFFA80001));
+				// The link is read from the activity at click time, so a later change event
+				// also redirects a dialog that is already open.
+				button.setOnClickListener(new UpdateLinkAddedClickListener(this));
+				// Back presses and outside taps do not dismiss the dialog. The button opens
+				// the link but never dismisses the dialog either.
+				dialog.setCancelable(false);
+				dialog.show();
 			}
 		}
 	}
@@ -115,49 +108,43 @@ class VersionUpdateListener implements ChildEventListener {
 		if (_childKey.equals("version update")) {
 			activity.version = _childValue.get("version").toString();
 			activity.update_link = _childValue.get("link").toString();
-			if (activity.version.equals(activity.app_version)
-					|| activity.version.equals(activity.app_version)) {
+			if (!activity.version.equals(activity.app_version)) {
+				AlertDialog dialog = new AlertDialog.Builder(activity)
+						.create();
+				View inflate = activity.getLayoutInflater().inflate(
+						R.layout.dialog, null);
+				dialog.getWindow().setBackgroundDrawableResource(
+						android.R.color.transparent);
+				dialog.setView(inflate);
 
-			} else {
-
-				{
-					AlertDialog dialog = new AlertDialog.Builder(activity)
-							.create();
-					View inflate = activity.getLayoutInflater().inflate(
-							R.layout.dialog, null);
-					dialog.getWindow().setBackgroundDrawableResource(
-							android.R.color.transparent);
-					dialog.setView(inflate);
-
-					LinearLayout bag = (LinearLayout) inflate
-							.findViewById(R.id.bag);
-					bag.setBackground(
-							new BagBackgroundChanged(this).getIns(/* Corner Radius */
-									(int) 20, /* Background Color */
-									0xFFFFFFFF));
-					ImageView logos = (ImageView) inflate
-							.findViewById(R.id.logos);
-					logos.setElevation((int) 5);
-					TextView title = (TextView) inflate
-							.findViewById(R.id.title);
-					title.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/alfont.ttf"), 1);
-					TextView desc = (TextView) inflate.findViewById(R.id.desc);
-					desc.setTypeface(
-							Typeface.createFromAsset(activity.getAssets(), "fonts/poppins.ttf"), 1);
-					TextView textview1 = (TextView) inflate
-							.findViewById(R.id.textview1);
-					textview1.setTypeface(Typeface.createFromAsset(activity.getAssets(),
-							"fonts/alfont.ttf"), 1);
-					LinearLayout button = (LinearLayout) inflate
-							.findViewById(R.id.button);
-					button.setBackground(
-							new ButtonBackgroundChanged(this).getIns(/* Corner Radius */
-									(int) 15, /* Background Color */
-									0xFFA80001));
-					button.setOnClickListener(new UpdateLinkChangedClickListener(this));
-					dialog.setCancelable(false);
-					dialog.show();
-				}
+				LinearLayout bag = inflate
+						.findViewById(R.id.bag);
+				bag.setBackground(
+						new BagBackgroundChanged(this).getIns(/* Corner Radius */
+								20, /* Background Color */
+								0xFFFFFFFF));
+				ImageView logos = inflate
+						.findViewById(R.id.logos);
+				logos.setElevation(5);
+				TextView title = inflate
+						.findViewById(R.id.title);
+				title.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/alfont.ttf"), Typeface.BOLD);
+				TextView desc = inflate.findViewById(R.id.desc);
+				desc.setTypeface(
+						Typeface.createFromAsset(activity.getAssets(), "fonts/poppins.ttf"), Typeface.BOLD);
+				TextView textview1 = inflate
+						.findViewById(R.id.textview1);
+				textview1.setTypeface(Typeface.createFromAsset(activity.getAssets(),
+						"fonts/alfont.ttf"), Typeface.BOLD);
+				LinearLayout button = inflate
+						.findViewById(R.id.button);
+				button.setBackground(
+						new ButtonBackgroundChanged(this).getIns(/* Corner Radius */
+								15, /* Background Color */
+								0xFFA80001));
+				button.setOnClickListener(new UpdateLinkChangedClickListener(this));
+				dialog.setCancelable(false);
+				dialog.show();
 			}
 		}
 	}
