@@ -3,7 +3,6 @@ package com.priledex.live;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -41,7 +40,7 @@ public class ExoplayerActivity extends Activity {
         ((TextView) findViewById(R.id.title)).setText(getIntent().getStringExtra("TITLE"));
         player = ExoPlayerFactory.newSimpleInstance(this);
         ((PlayerView) findViewById(R.id.player_view)).setPlayer(player);
-        player.addListener(new PlayerEventListener(this, (ImageView) findViewById(R.id.pause)));
+        player.addListener(new PlayerEventListener(this, findViewById(R.id.pause)));
         player.prepare(new ExtractorMediaSource.Factory(new DefaultHttpDataSourceFactory("priledex"))
             .createMediaSource(Uri.parse(getIntent().getStringExtra("URL"))));
         player.setPlayWhenReady(true);

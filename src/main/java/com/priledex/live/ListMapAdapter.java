@@ -42,8 +42,8 @@ abstract class ListMapAdapter extends BaseAdapter {
         if (_view == null) {
             _view = LayoutInflater.from(_container.getContext()).inflate(R.layout.item, _container, false);
         }
-        bind(_data.get(_position), _view, (TextView) _view.findViewById(R.id.textview1),
-            (TextView) _view.findViewById(R.id.textview2));
+        bind(_data.get(_position), _view, _view.findViewById(R.id.textview1),
+            _view.findViewById(R.id.textview2));
         return _view;
     }
 

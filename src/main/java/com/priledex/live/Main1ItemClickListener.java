@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import java.security.GeneralSecurityException;
-import java.util.HashMap;
 
 class Main1ItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -25,17 +24,17 @@ class Main1ItemClickListener implements AdapterView.OnItemClickListener {
             // Each extra is set only when its key exists; the reused intent's earlier extras are
             // dropped first, so a missing key leaves none from an earlier click.
             activity.i.replaceExtras(new Bundle());
-            if (((HashMap) activity.mpl.get(_position)).containsKey("11")) {
-                activity.i.putExtra("TITLE", Main1Activity.Main1Decryptor.decrypt("ikaz1997", ((HashMap) activity.mpl.get(_position)).get("11").toString()));
+            if (activity.mpl.get(_position).containsKey("11")) {
+                activity.i.putExtra("TITLE", Main1Activity.Main1Decryptor.decrypt("ikaz1997", activity.mpl.get(_position).get("11").toString()));
             }
-            if (((HashMap) activity.mpl.get(_position)).containsKey("33")) {
-                activity.i.putExtra("URL", Main1Activity.Main1Decryptor.decrypt("ikaz1997", ((HashMap) activity.mpl.get(_position)).get("33").toString()));
+            if (activity.mpl.get(_position).containsKey("33")) {
+                activity.i.putExtra("URL", Main1Activity.Main1Decryptor.decrypt("ikaz1997", activity.mpl.get(_position).get("33").toString()));
             }
-            if (((HashMap) activity.mpl.get(_position)).containsKey("44")) {
-                activity.i.putExtra("exoplayer_video", Main1Activity.Main1Decryptor.decrypt("ikaz1997", ((HashMap) activity.mpl.get(_position)).get("44").toString()));
+            if (activity.mpl.get(_position).containsKey("44")) {
+                activity.i.putExtra("exoplayer_video", Main1Activity.Main1Decryptor.decrypt("ikaz1997", activity.mpl.get(_position).get("44").toString()));
             }
-            if (((HashMap) activity.mpl.get(_position)).containsKey("55")) {
-                activity.i.putExtra("ply", Main1Activity.Main1Decryptor.decrypt("ikaz1997", ((HashMap) activity.mpl.get(_position)).get("55").toString()));
+            if (activity.mpl.get(_position).containsKey("55")) {
+                activity.i.putExtra("ply", Main1Activity.Main1Decryptor.decrypt("ikaz1997", activity.mpl.get(_position).get("55").toString()));
             }
             // If any field fails to decrypt, the player is never started.
             activity.startActivity(activity.i);

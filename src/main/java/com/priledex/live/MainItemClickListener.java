@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import java.security.GeneralSecurityException;
-import java.util.HashMap;
 
 class MainItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -21,8 +20,8 @@ class MainItemClickListener implements AdapterView.OnItemClickListener {
             // Fields "11" and "22" must both exist; a missing one throws a NullPointerException,
             // which this catch does not handle.
             activity.i.putExtra("name",
-                MainActivity.MainDecryptor.decrypt("ikaz1997", ((HashMap) activity.mpl.get(_position)).get("11").toString()));
-            activity.i.putExtra("id", ((HashMap) activity.mpl.get(_position)).get("22").toString());
+                MainActivity.MainDecryptor.decrypt("ikaz1997", activity.mpl.get(_position).get("11").toString()));
+            activity.i.putExtra("id", activity.mpl.get(_position).get("22").toString());
             activity.i.setClass(activity.getApplicationContext(), Main1Activity.class);
             activity.startActivity(activity.i);
         } catch (GeneralSecurityException _e) {}
