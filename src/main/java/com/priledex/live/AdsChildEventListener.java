@@ -88,7 +88,5 @@ class AdsChildEventListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError _param1) {
-        final int _errorCode = _param1.getCode();
-        final String _errorMessage = _param1.getMessage();
     }
 }

@@ -23,8 +23,6 @@ class ExoplayerChildEventListener implements ChildEventListener {
      */
     @Override
     public void onCancelled (DatabaseError _param1) {
-                    final int _errorCode = _param1.getCode();
-                    final String _errorMessage = _param1.getMessage();
     }
     
     @Override

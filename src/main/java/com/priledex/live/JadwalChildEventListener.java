@@ -42,11 +42,9 @@ class JadwalChildEventListener implements ChildEventListener {
     }
 
     /**
-     * Errors are read but not shown, so the list keeps whatever it last displayed.
+     * Errors are not shown, so the list keeps whatever it last displayed.
      */
     @Override
     public void onCancelled(DatabaseError _param1) {
-        final int _errorCode = _param1.getCode();
-        final String _errorMessage = _param1.getMessage();
     }
 }

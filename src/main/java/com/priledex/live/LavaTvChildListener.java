@@ -56,13 +56,10 @@ class LavaTvChildListener implements ChildEventListener {
 	}
 
 	/**
-	 * The error is read but not shown. The list keeps whatever it last displayed.
+	 * The error is not shown. The list keeps whatever it last displayed.
 	 */
 	@Override
 	public void onCancelled(DatabaseError _param1) {
-		final int _errorCode = _param1.getCode();
-		final String _errorMessage = _param1.getMessage();
-
 	}
 
 }

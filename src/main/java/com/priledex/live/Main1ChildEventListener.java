@@ -99,7 +99,5 @@ class Main1ChildEventListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError _param1) {
-        final int _errorCode = _param1.getCode();
-        final String _errorMessage = _param1.getMessage();
     }
 }

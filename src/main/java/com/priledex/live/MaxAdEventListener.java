@@ -35,15 +35,13 @@ class MaxAdEventListener implements MaxAdListener {
     }
     
     /**
-     * The failure message is read only. No retry is started here.
+     * The failure is not acted on. No retry is started here.
      */
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-    String _lgMsg = error.getMessage();
     }
     
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-    String _lgMsg = error.getMessage();
     }
 }

@@ -19,12 +19,10 @@ class MoviesChildEventListener implements ChildEventListener {
     }
     
     /**
-     * Errors are read but not shown, so the grid keeps whatever it last displayed.
+     * Errors are not shown, so the grid keeps whatever it last displayed.
      */
     @Override
     public void onCancelled (DatabaseError _param1) {
-                    final int _errorCode = _param1.getCode();
-                    final String _errorMessage = _param1.getMessage();
     }
     
     /**

@@ -173,14 +173,11 @@ class VersionUpdateListener implements ChildEventListener {
 	}
 
 	/**
-	 * The error is read but not acted on. After cancellation the listener receives no further
+	 * The error is not acted on. After cancellation the listener receives no further
 	 * events.
 	 */
 	@Override
 	public void onCancelled(DatabaseError _param1) {
-		final int _errorCode = _param1.getCode();
-		final String _errorMessage = _param1.getMessage();
-
 	}
 
 }
