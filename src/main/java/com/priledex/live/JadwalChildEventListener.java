@@ -21,7 +21,7 @@ class JadwalChildEventListener implements ChildEventListener {
 
     @Override
     public void onChildAdded(DataSnapshot _param1, String _param2) {
-        final GenericTypeIndicator<HashMap<String, Object>> _ind = new ScheduleEntryTypeB(this);
+        final GenericTypeIndicator<HashMap<String, Object>> _ind = new JadwalChildAddedType(this);
         final String _childKey = _param1.getKey();
         HashMap<String, Object> _childValue = _param1.getValue(_ind);
         activity.jadwal.addListenerForSingleValueEvent(new ScheduleDataListener(this));

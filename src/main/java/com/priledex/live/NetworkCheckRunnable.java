@@ -4,9 +4,9 @@ package com.priledex.live;
  * Issues a GET through chek_net; the reply goes to _chek_net_request_listener, tagged "G".
  */
 class NetworkCheckRunnable implements Runnable {
-    final NetworkCheckListener outer;
+    final NetworkCheckTask outer;
     
-    NetworkCheckRunnable(NetworkCheckListener outer) {
+    NetworkCheckRunnable(NetworkCheckTask outer) {
         this.outer = outer;
     }
     

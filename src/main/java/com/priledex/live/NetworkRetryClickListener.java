@@ -15,6 +15,6 @@ class NetworkRetryClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface _dialog, int _which) {
-        outer.outer._timer.schedule(new NetworkCheckListener(this), 1000);
+        outer.outer._timer.schedule(new NetworkCheckTask(this), 1000);
     }
 }

@@ -13,9 +13,9 @@ class RoundedGradientDrawable extends GradientDrawable {
      * Configures this drawable and returns it, so setup and use fit in one expression. Radius and
      * stroke width are in pixels.
      */
-    public GradientDrawable getIns(int radius, int strok, int strokColor, int color) {
+    public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) {
                 setCornerRadius(radius);
-                setStroke(strok,strokColor);
+                setStroke(stroke,strokeColor);
                 setColor(color);
             return this;
         }

@@ -29,7 +29,7 @@ class ScheduleDataListener implements ValueEventListener {
         // A fresh list replaces the old one, so entries from an earlier snapshot never carry over.
         owner.activity.mpl = new ArrayList<>();
         try {
-            GenericTypeIndicator<HashMap<String, Object>> _ind = new ScheduleEntryTypeA(this);
+            GenericTypeIndicator<HashMap<String, Object>> _ind = new ScheduleEntryType(this);
             for (DataSnapshot _data : _dataSnapshot.getChildren()) {
                 HashMap<String, Object> _map = _data.getValue(_ind);
                 owner.activity.mpl.add(_map);

@@ -4,11 +4,11 @@ import android.graphics.drawable.GradientDrawable;
 
 class StrokedBackground extends GradientDrawable {
 
-	final MainActivity.MainListAdapter listener;
+	final MainActivity.MainListAdapter adapter;
 
-	StrokedBackground(MainActivity.MainListAdapter listener) {
+	StrokedBackground(MainActivity.MainListAdapter adapter) {
 		super();
-		this.listener = listener;
+		this.adapter = adapter;
 	}
 	/**
 	 * Sets the radius, the stroke width and color, and the fill color on this instance, then

@@ -7,11 +7,11 @@ import java.util.HashMap;
 /**
  * The subclass keeps the map type visible to Firebase for deserializing each child.
  */
-class ScheduleEntryTypeB extends GenericTypeIndicator<HashMap<String, Object>> {
+class JadwalChildAddedType extends GenericTypeIndicator<HashMap<String, Object>> {
 
     final JadwalChildEventListener owner;
 
-    ScheduleEntryTypeB(JadwalChildEventListener owner) {
+    JadwalChildAddedType(JadwalChildEventListener owner) {
         this.owner = owner;
     }
 }

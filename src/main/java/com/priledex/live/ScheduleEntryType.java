@@ -7,11 +7,11 @@ import java.util.HashMap;
 /**
  * The subclass keeps the map type visible to Firebase for deserializing each child.
  */
-class ScheduleEntryTypeA extends GenericTypeIndicator<HashMap<String, Object>> {
+class ScheduleEntryType extends GenericTypeIndicator<HashMap<String, Object>> {
 
     final ScheduleDataListener owner;
 
-    ScheduleEntryTypeA(ScheduleDataListener owner) {
+    ScheduleEntryType(ScheduleDataListener owner) {
         this.owner = owner;
     }
 }

@@ -5,11 +5,11 @@ import java.util.TimerTask;
 /**
  * Runs the connection check on the main thread when the retry timer fires.
  */
-class NetworkCheckListener extends TimerTask {
+class NetworkCheckTask extends TimerTask {
 
     final NetworkRetryClickListener outer;
 
-    NetworkCheckListener(NetworkRetryClickListener outer) {
+    NetworkCheckTask(NetworkRetryClickListener outer) {
         this.outer = outer;
     }
 
